@@ -1,0 +1,116 @@
+package net.mcreator.moreuniqueblackstone.world.features.ores;
+
+import com.mojang.serialization.Codec;
+
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import net.mcreator.moreuniqueblackstone.init.MoreUniqueBlackstoneModBlocks;
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.VerticalAnchor;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.OreFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.world.level.levelgen.placement.CountPlacement;
+import net.minecraft.world.level.levelgen.placement.HeightRangePlacement;
+import net.minecraft.world.level.levelgen.placement.InSquarePlacement;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+public class CoveredWithDiamondBlackstoneFeature extends OreFeature {
+	public static CoveredWithDiamondBlackstoneFeature FEATURE = null;
+	public static Holder<ConfiguredFeature<OreConfiguration, ?>> CONFIGURED_FEATURE = null;
+	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+
+	public static Feature<?> feature() {
+		FEATURE = new CoveredWithDiamondBlackstoneFeature();
+		// Same construction order as the other ore features. The block state comes from the
+		// registered diamond block, so this must only run after blocks are registered, and the
+		// static fields stay null until it does.
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("more_unique_blackstone:covered_with_diamond_blackstone", FEATURE,
+				new OreConfiguration(CoveredWithDiamondBlackstoneFeatureRuleTest.INSTANCE, MoreUniqueBlackstoneModBlocks.COVERED_WITH_DIAMOND_BLACKSTONE.get().m_49966_(), 1));
+		// One single-block vein per chunk, at a height between 0 and 125, placed horizontally
+		// anywhere within the chunk.
+		PLACED_FEATURE = PlacementUtils.m_206509_("more_unique_blackstone:covered_with_diamond_blackstone", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(1), InSquarePlacement.m_191715_(),
+				HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(125))));
+		return FEATURE;
+	}
+
+	/**
+	 * Gives null until feature() has been called by the feature registry.
+	 */
+	public static Holder<PlacedFeature> placedFeature() {
+		return PLACED_FEATURE;
+	}
+
+	// Dimensions the ore is allowed to generate in
+	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(Level.f_46429_);
+	// Biomes to restrict generation to (null = all biomes)
+	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
+
+	public CoveredWithDiamondBlackstoneFeature() {
+		super(OreConfiguration.f_67837_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
+		WorldGenLevel world = context.m_159774_();
+		// Returning false outside the allowed dimensions means nothing is placed there, even
+		// though the feature is added to every biome.
+		if (!generate_dimensions.contains(world.m_6018_().m_46472_()))
+			return false;
+		return super.m_142674_(context);
+	}
+
+	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+	private static class CoveredWithDiamondBlackstoneFeatureRuleTest extends RuleTest {
+		static final CoveredWithDiamondBlackstoneFeatureRuleTest INSTANCE = new CoveredWithDiamondBlackstoneFeatureRuleTest();
+		private static final Codec<CoveredWithDiamondBlackstoneFeatureRuleTest> CODEC = Codec.unit(() -> {
+			return CoveredWithDiamondBlackstoneFeatureRuleTest.INSTANCE;
+		});
+		private static final RuleTestType<CoveredWithDiamondBlackstoneFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
+
+		@SubscribeEvent
+		public static void init(FMLCommonSetupEvent event) {
+			// The registry name must differ from every other rule type, hence the per-feature
+			// _match suffix.
+			Registry.m_122965_(Registry.f_122861_, new ResourceLocation("more_unique_blackstone:covered_with_diamond_blackstone_match"), CUSTOM_MATCH);
+		}
+
+		private List<Block> base_blocks = null;
+		// Change this to the correct blocks depending on what you want to cover
+		public boolean m_7715_(BlockState blockAt, Random random) {
+			boolean blockCriteria = false;
+			// Built lazily on the first test and reused after that. The result is true only when
+			// the tested state's block is one of these base blocks.
+			if (base_blocks == null)
+				base_blocks = List.of(Blocks.f_50734_, Blocks.f_50735_, Blocks.f_50736_, Blocks.f_50737_, Blocks.f_50706_);
+			for (Block base_block : base_blocks) {
+				if (blockAt.m_60734_() == base_block)
+					blockCriteria = true;
+			}
+			return (blockCriteria);
+		}
+
+		protected RuleTestType<?> m_7319_() {
+			return CUSTOM_MATCH;
+		}
+	}
+}
