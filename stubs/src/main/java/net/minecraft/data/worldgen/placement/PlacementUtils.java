@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's PlacementUtils: builds placed features.
+package net.minecraft.data.worldgen.placement;
+
+import java.util.List;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.placement.PlacementModifier;
+
+public class PlacementUtils {
+	/** Places the configured feature at the positions its modifiers give; the stand-in keeps no registry of placed features, so the name is not kept. */
+	public static Holder<PlacedFeature> m_206509_(String name, Holder<? extends ConfiguredFeature<?, ?>> feature, List<PlacementModifier> placement) {
+		return new Holder<>(new PlacedFeature(feature, placement));
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's OreConfiguration: which blocks an ore replaces, with what, and the vein size.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
+
+public record OreConfiguration(RuleTest target, BlockState state, int size) {
+	/** The codec; the stand-in never serialises a configuration. */
+	public static final Codec<OreConfiguration> f_67837_ = new Codec<>() {
+	};
+}
