@@ -53,15 +53,10 @@ public final class Start {
 		System.out.println("biome " + biome.getName() + ": " + ores.size() + " placed features in UNDERGROUND_ORES");
 		int chunks = Integer.parseInt(args[3]);
 		WorldGenLevel level = generate(new ResourceKey<>(new ResourceLocation(args[1])), Long.parseLong(args[2]), chunks, ores);
-		int placed = 0;
-		for (BlockPos pos : positions(chunks)) {
-			BlockState state = level.getBlockState(pos);
-			if (state != layer(pos.y())) {
-				System.out.println("placed " + ForgeRegistries.BLOCKS.getKey(state.m_60734_()) + " at " + pos.x() + " " + pos.y() + " " + pos.z());
-				placed++;
-			}
-		}
-		System.out.println(placed + " blocks placed in " + chunks + " chunks of " + args[1]);
+		List<BlockPos> placed = placed(level, chunks);
+		for (BlockPos pos : placed)
+			System.out.println("placed " + ForgeRegistries.BLOCKS.getKey(level.getBlockState(pos).m_60734_()) + " at " + pos.x() + " " + pos.y() + " " + pos.z());
+		System.out.println(placed.size() + " blocks placed in " + chunks + " chunks of " + args[1]);
 	}
 
 	/** Makes chunks in a row along x, 16 by 128 by 16 each, and runs each placed feature in each chunk, all with one Random of the seed. */
@@ -80,6 +75,11 @@ public final class Start {
 	/** What a new chunk holds at a height: netherrack below y 64, and from there layers that cycle through the five blocks. */
 	public static BlockState layer(int y) {
 		return (y < 64 ? Blocks.f_50134_ : LAYERS.get((y - 64) % LAYERS.size())).m_49966_();
+	}
+
+	/** The positions of the chunks whose block is no longer the one they were made with. */
+	public static List<BlockPos> placed(WorldGenLevel level, int chunks) {
+		return positions(chunks).stream().filter(pos -> level.getBlockState(pos) != layer(pos.y())).toList();
 	}
 
 	/** Every position of the chunks. */

@@ -50,11 +50,6 @@ class WorldGenerationTest {
 		return (ConfiguredFeature<OreConfiguration, ?>) placed.value().feature().value();
 	}
 
-	/** The positions of the generated chunks whose block is no longer the one they were made with. */
-	private static List<BlockPos> changed(WorldGenLevel level, int chunks) {
-		return Start.positions(chunks).stream().filter(pos -> level.getBlockState(pos) != Start.layer(pos.y())).toList();
-	}
-
 	@Test
 	void everyLoadingBiomeGetsTheSevenPlacedFeatures() {
 		List<Holder<PlacedFeature>> ores = undergroundOres("anymod:any_biome");
@@ -67,13 +62,13 @@ class WorldGenerationTest {
 	void netherChunksGetOreBlocksOnlyWhereAcceptedBlocksStoodAndOtherDimensionsNone() {
 		List<Holder<PlacedFeature>> ores = undergroundOres("minecraft:nether_wastes");
 		WorldGenLevel nether = Start.generate(Level.f_46429_, 42, 4, ores);
-		List<BlockPos> placed = changed(nether, 4);
+		List<BlockPos> placed = Start.placed(nether, 4);
 		assertFalse(placed.isEmpty());
 		for (BlockPos pos : placed) {
 			assertTrue(pos.y() >= 64 && pos.y() <= 125, pos.toString());
 			assertNotNull(ForgeRegistries.BLOCKS.getKey(nether.getBlockState(pos).m_60734_()), pos.toString());
 		}
-		assertEquals(List.of(), changed(Start.generate(OVERWORLD, 42, 4, ores), 4));
+		assertEquals(List.of(), Start.placed(Start.generate(OVERWORLD, 42, 4, ores), 4));
 	}
 
 	@Test

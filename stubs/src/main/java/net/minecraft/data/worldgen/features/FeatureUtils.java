@@ -6,7 +6,7 @@ import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
 
 public class FeatureUtils {
-	/** Builds the feature with its configuration; the stand-in keeps no registry of configured features, so the name is not kept. */
+	/** Builds the configured feature: the feature with its configuration. The stand-in keeps no registry of configured features, so the name is not kept. */
 	public static <FC, F extends Feature<FC>> Holder<ConfiguredFeature<FC, ?>> m_206488_(String name, F feature, FC config) {
 		return new Holder<>(new ConfiguredFeature<>(feature, config));
 	}
