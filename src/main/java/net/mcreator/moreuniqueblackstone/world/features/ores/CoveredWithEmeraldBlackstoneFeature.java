@@ -94,7 +94,7 @@ public class CoveredWithEmeraldBlackstoneFeature extends OreFeature {
 		@SubscribeEvent
 		public static void init(FMLCommonSetupEvent event) {
 			// Registers the match type under this name during common setup. The name must stay
-			// unique per ore, because the four ore classes each register their own.
+			// unique per ore, because each ore class registers its own.
 			Registry.m_122965_(Registry.f_122861_, new ResourceLocation("more_unique_blackstone:covered_with_emerald_blackstone_match"), CUSTOM_MATCH);
 		}
 
