@@ -85,9 +85,7 @@ public class CharredBlackstoneFeature extends OreFeature {
 		/**
 		 * The test has no state to store, so the codec always gives back the shared instance.
 		 */
-		private static final Codec<CharredBlackstoneFeatureRuleTest> CODEC = Codec.unit(() -> {
-			return CharredBlackstoneFeatureRuleTest.INSTANCE;
-		});
+		private static final Codec<CharredBlackstoneFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
 		private static final RuleTestType<CharredBlackstoneFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
 
 		@SubscribeEvent

@@ -82,9 +82,7 @@ public class CoveredWithDiamondBlackstoneFeature extends OreFeature {
 	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 	private static class CoveredWithDiamondBlackstoneFeatureRuleTest extends RuleTest {
 		static final CoveredWithDiamondBlackstoneFeatureRuleTest INSTANCE = new CoveredWithDiamondBlackstoneFeatureRuleTest();
-		private static final Codec<CoveredWithDiamondBlackstoneFeatureRuleTest> CODEC = Codec.unit(() -> {
-			return CoveredWithDiamondBlackstoneFeatureRuleTest.INSTANCE;
-		});
+		private static final Codec<CoveredWithDiamondBlackstoneFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
 		private static final RuleTestType<CoveredWithDiamondBlackstoneFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
 
 		@SubscribeEvent

@@ -85,9 +85,7 @@ public class CoveredWithRedstoneBlackstoneFeature extends OreFeature {
 		/**
 		 * The test has no state to store, so the codec always gives back the shared instance.
 		 */
-		private static final Codec<CoveredWithRedstoneBlackstoneFeatureRuleTest> CODEC = Codec.unit(() -> {
-			return CoveredWithRedstoneBlackstoneFeatureRuleTest.INSTANCE;
-		});
+		private static final Codec<CoveredWithRedstoneBlackstoneFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
 		private static final RuleTestType<CoveredWithRedstoneBlackstoneFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
 
 		@SubscribeEvent
